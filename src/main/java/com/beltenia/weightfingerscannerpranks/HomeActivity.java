@@ -72,6 +72,7 @@ public class HomeActivity extends Activity {
         scanningLabel = findViewById(R.id.iv9);
 
         scanImage.setImageDrawable(scanAnimation);
+        scanAnimation.start();
 
         handler = new Handler();
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -93,12 +94,13 @@ public class HomeActivity extends Activity {
                 int action = event.getAction();
                 if (action != MotionEvent.ACTION_DOWN)
                 {
-                    if (action == MotionEvent.ACTION_UP)
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
                     {
-                        // Finger lifted: cancel the pending result screen
+                        // Finger lifted or gesture cancelled: cancel the pending result screen
                         HomeActivity.this.vibrator.vibrate(500);
                         // Restores the looping scan animation that scan_3 replaced on touch down.
                         HomeActivity.this.scanImage.setImageDrawable(HomeActivity.this.scanAnimation);
+                        HomeActivity.this.scanAnimation.start();
                         HomeActivity.this.scanningLabel.setVisibility(View.INVISIBLE);
                         HomeActivity.this.idleLabel.setVisibility(View.VISIBLE);
                         HomeActivity.this.idleLabel.startAnimation(HomeActivity.this.blinkAnimation);
@@ -106,7 +108,8 @@ public class HomeActivity extends Activity {
                         HomeActivity.this.lightImage.clearAnimation();
 
                         // resultRunnable holds the last posted callback. Removing it stops the
-                        // result screen from opening if the finger lifts before 5000 ms.
+                        // result screen from opening if the finger lifts, or the gesture is
+                        // cancelled, before 5000 ms.
                         HomeActivity.this.handler.removeCallbacks(HomeActivity.this.resultRunnable);
                     }
                 }

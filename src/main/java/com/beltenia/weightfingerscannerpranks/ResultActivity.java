@@ -51,6 +51,11 @@ public class ResultActivity extends Activity {
         finish();
     }
     @Override
+    protected void onDestroy() {
+        UnityAds.removeListener(adsListener);
+        super.onDestroy();
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resultscreen);

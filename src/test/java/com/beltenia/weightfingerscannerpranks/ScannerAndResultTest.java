@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.unity3d.ads.IUnityAdsListener;
@@ -36,7 +38,9 @@ public class ScannerAndResultTest {
         View touchArea = scanner.findViewById(R.id.imageView3);
         View idle = scanner.findViewById(R.id.iv3);
         View scanning = scanner.findViewById(R.id.iv9);
+        ImageView scan = scanner.findViewById(R.id.imageView1);
         assertEquals(View.VISIBLE, scanner.findViewById(R.id.hide).getVisibility());
+        assertTrue(((AnimationDrawable) scan.getDrawable()).isRunning());
 
         touch(touchArea, MotionEvent.ACTION_DOWN);
         assertEquals(View.VISIBLE, scanning.getVisibility());
@@ -45,6 +49,7 @@ public class ScannerAndResultTest {
         touch(touchArea, MotionEvent.ACTION_UP);
         assertEquals(View.INVISIBLE, scanning.getVisibility());
         assertEquals(View.VISIBLE, idle.getVisibility());
+        assertTrue(((AnimationDrawable) scan.getDrawable()).isRunning());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(scanner).getNextStartedActivity());
 
