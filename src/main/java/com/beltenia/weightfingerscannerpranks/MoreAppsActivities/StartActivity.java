@@ -27,7 +27,7 @@ public class StartActivity extends AppCompatActivity {
     StartAppsAdapter adapter;
     public ArrayList<AppInfo> apps;
     // The rating shown for each app is picked at random from this list
-    String[] versions = {"4.1","4.2","4.3","4.4","4.5","4.6","4.7","4.8","4.9","5.0"};
+    String[] ratings = {"4.1","4.2","4.3","4.4","4.5","4.6","4.7","4.8","4.9","5.0"};
     RelativeLayout startLayout,rateUsLayout;
 
     /**
@@ -36,93 +36,93 @@ public class StartActivity extends AppCompatActivity {
      */
     private void addApps() {
         apps.add(new AppInfo(R.drawable.seventy,"Photo Collage Grid & Pic Maker, Pics Frame Editor",
-                versions[new Random().nextInt(versions.length)],"FREE","com.exampledev.photocollagegridpicmaker"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.exampledev.photocollagegridpicmaker"));
 
-        apps.add(new AppInfo(R.drawable.eighty,"Waterfall Photo Frame",versions[new Random().nextInt(versions.length)]
+        apps.add(new AppInfo(R.drawable.eighty,"Waterfall Photo Frame",ratings[new Random().nextInt(ratings.length)]
                 ,"FREE","com.exampledev.waterfallphotoframe"));
 
 
-        apps.add(new AppInfo(R.drawable.ninety,"Beard Photo Editor",versions[new Random().nextInt(versions.length)],
+        apps.add(new AppInfo(R.drawable.ninety,"Beard Photo Editor",ratings[new Random().nextInt(ratings.length)],
                 "FREE","com.exampledev.beardeditor"));
 
-        apps.add(new AppInfo(R.drawable.four,"Navratri Photo Frames",versions[new Random().nextInt(versions.length)],
+        apps.add(new AppInfo(R.drawable.four,"Navratri Photo Frames",ratings[new Random().nextInt(ratings.length)],
                 "FREE","com.ShepardZone.navratriphotoframes"));
 
 
-        apps.add(new AppInfo(R.drawable.seven,"Video Player Pro - Ultra HD)",versions[new Random().nextInt(versions.length)],
+        apps.add(new AppInfo(R.drawable.seven,"Video Player Pro - Ultra HD)",ratings[new Random().nextInt(ratings.length)],
                 "FREE","com.videoplayerpro.mxplayer"));
 
 
-        apps.add(new AppInfo(R.drawable.nameonbirthdaycake,"Name On Cake",versions[new Random().nextInt(versions.length)]
+        apps.add(new AppInfo(R.drawable.nameonbirthdaycake,"Name On Cake",ratings[new Random().nextInt(ratings.length)]
                 ,"FREE","com.exampledev.nameoncake"));
 
 
-        apps.add(new AppInfo(R.drawable.nature,"Nature Photo Frames Editor",versions[new Random().nextInt(versions.length)]
+        apps.add(new AppInfo(R.drawable.nature,"Nature Photo Frames Editor",ratings[new Random().nextInt(ratings.length)]
                 ,"FREE","com.photoframe.naturephotoframeeditor"));
 
 
 
 
         apps.add(new AppInfo(R.drawable.neon,"Neon Picshot Editor"
-                ,versions[new Random().nextInt(versions.length)],"FREE","com.exampledev.NeonPicshotEditor"));
+                ,ratings[new Random().nextInt(ratings.length)],"FREE","com.exampledev.NeonPicshotEditor"));
 
 
 
-        apps.add(new AppInfo(R.drawable.thirty,"RTO Exam: Driving License Test",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.thirty,"RTO Exam: Driving License Test",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.sampledev.rtoexamdrivinglicencetest"));
 
-        apps.add(new AppInfo(R.drawable.cartoon,"Cartoon Photo Editor",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.cartoon,"Cartoon Photo Editor",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.cartoonpicturesEditor.cartoonphotoeditor"));
 
-        apps.add(new AppInfo(R.drawable.garden,"Garden Photo Frames Editor",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.garden,"Garden Photo Frames Editor",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.exampledev.Gardenphotoframe"));
 
-        apps.add(new AppInfo(R.drawable.glitch,"Glitch Video Maker",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.glitch,"Glitch Video Maker",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.glitcheffects.glitchvideomaker"));
 
 
         // Repeats the entry added above, so it shows twice in the strip.
         apps.add(new AppInfo(R.drawable.neon,"Neon Picshot Editor",
-                versions[new Random().nextInt(versions.length)],"FREE","com.exampledev.NeonPicshotEditor"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.exampledev.NeonPicshotEditor"));
 
 
 
-        apps.add(new AppInfo(R.drawable.shayari,"Shayari Photo Editor",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.shayari,"Shayari Photo Editor",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.exampledev.shayariphotoeditor"));
-        apps.add(new AppInfo(R.drawable.textonphoto,"Text on Photo",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.textonphoto,"Text on Photo",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.pipephoto.photomaker"));
 
-        apps.add(new AppInfo(R.drawable.mehnditwo,"Mehndi Design(offline)",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.mehnditwo,"Mehndi Design(offline)",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.goldeninfosoft.MehndiDesignsOffline"));
 
-        apps.add(new AppInfo(R.drawable.eight,"Real girls mobile number Prank",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.eight,"Real girls mobile number Prank",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.spinmoneyplant.girlsnumber"));
 
-        apps.add(new AppInfo(R.drawable.nine,"Girls Mobile Number (Girlfriend Calling Prank",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.nine,"Girls Mobile Number (Girlfriend Calling Prank",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.girlsnumbwe.realgirlsmobilelovenumberprank"));
 
-        apps.add(new AppInfo(R.drawable.ten,"Mahakal status and photos",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.ten,"Mahakal status and photos",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "coms.shepardzone.mahakalstatusandringtones"));
 
-        apps.add(new AppInfo(R.drawable.girfriend,"Girlfriend Photo Editor",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.girfriend,"Girlfriend Photo Editor",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.exampledev.girlfriendphotoeditor"));
 
-        apps.add(new AppInfo(R.drawable.mehndione,"Mehndi Design(offline)",versions[new Random().nextInt(versions.length)],"FREE",
+        apps.add(new AppInfo(R.drawable.mehndione,"Mehndi Design(offline)",ratings[new Random().nextInt(ratings.length)],"FREE",
                 "com.ginfosoft.MehndiDesigns"));
 
         apps.add(new AppInfo(R.drawable.fourty,"Auto Cut Out Background Eraser and Editor",
-                versions[new Random().nextInt(versions.length)],"FREE","com.exampledev.autocutoutbackgrounderaserandeditor"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.exampledev.autocutoutbackgrounderaserandeditor"));
 
         apps.add(new AppInfo(R.drawable.sixty,"Blur Image background - Blur Photo Editor",
-                versions[new Random().nextInt(versions.length)],"FREE","com.exampledev.backgroundblur"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.exampledev.backgroundblur"));
 
 
         // Points to this app's own package, so its own store page is listed too.
         apps.add(new AppInfo(R.drawable.weightfinger,"Weight Finger Scanner Prank",
-                versions[new Random().nextInt(versions.length)],"FREE","com.beltenia.weightfingerscannerpranks"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.beltenia.weightfingerscannerpranks"));
 
         apps.add(new AppInfo(R.drawable.udharbahi,"Udhar bahi hisab Khata Book",
-                versions[new Random().nextInt(versions.length)],"FREE","com.udharkhatabook.khatabook"));
+                ratings[new Random().nextInt(ratings.length)],"FREE","com.udharkhatabook.khatabook"));
 
 
     }

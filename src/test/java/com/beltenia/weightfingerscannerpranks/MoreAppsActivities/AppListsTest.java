@@ -45,7 +45,7 @@ public class AppListsTest {
         TextView name = strip.getChildAt(0).findViewById(R.id.appname);
         assertEquals("Photo Collage Grid & Pic Maker, Pics Frame Editor", name.getText().toString());
         String rating = ((TextView) strip.getChildAt(0).findViewById(R.id.apprate)).getText().toString();
-        assertTrue(rating, Arrays.asList(((StartActivity) activity).versions).contains(rating));
+        assertTrue(rating, Arrays.asList(((StartActivity) activity).ratings).contains(rating));
         assertEquals("FREE", ((TextView) strip.getChildAt(0).findViewById(R.id.apppaid)).getText().toString());
     }
 
