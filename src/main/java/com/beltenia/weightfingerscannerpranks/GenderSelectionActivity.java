@@ -23,7 +23,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  */
 public  class GenderSelectionActivity extends AppCompatActivity {
 
-    TextView maleView,femaleView;
+    TextView nameView,ageView;
     Button nextButton;
     private RadioGroup genderGroup;
     BannerView bannerView;
@@ -55,8 +55,8 @@ public  class GenderSelectionActivity extends AppCompatActivity {
 
 
 
-        maleView=findViewById(R.id.male);
-        femaleView=findViewById(R.id.female);
+        nameView=findViewById(R.id.male);
+        ageView=findViewById(R.id.female);
         nextButton=findViewById(R.id.next);
         genderGroup = (RadioGroup)findViewById(R.id.radioGroup);
         // Starts with no radio button checked, so the user must make a choice before Next
@@ -71,13 +71,13 @@ public  class GenderSelectionActivity extends AppCompatActivity {
 
         // The name and age are shown in the views with ids male and female, and are read back from
         // those views below.
-        maleView.setText(fullName);
-        femaleView.setText(age);
+        nameView.setText(fullName);
+        ageView.setText(age);
 
         // These copies are captured once here and used by the click listener, so later edits to
         // the views are not forwarded.
-        String fullname=maleView.getText().toString();
-        String fagev=femaleView.getText().toString();
+        String shownName=nameView.getText().toString();
+        String shownAge=ageView.getText().toString();
 
         Log.d("getdata", "onCreate: "+fullName);
 
@@ -100,8 +100,8 @@ public  class GenderSelectionActivity extends AppCompatActivity {
                     // The radio button's label text is passed on as the gender value.
                     intent.putExtra("gender", checkedRadioButton.getText());
 
-                    intent.putExtra("name",fullname);
-                    intent.putExtra("age",fagev);
+                    intent.putExtra("name",shownName);
+                    intent.putExtra("age",shownAge);
 
                     startActivity(intent);
                     finish();
