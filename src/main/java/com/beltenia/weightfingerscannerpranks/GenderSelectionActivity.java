@@ -58,7 +58,7 @@ public  class GenderSelectionActivity extends AppCompatActivity {
         nameView=findViewById(R.id.male);
         ageView=findViewById(R.id.female);
         nextButton=findViewById(R.id.next);
-        genderGroup = (RadioGroup)findViewById(R.id.radioGroup);
+        genderGroup = findViewById(R.id.radioGroup);
         // Starts with no radio button checked, so the user must make a choice before Next
         // succeeds.
         genderGroup.clearCheck();

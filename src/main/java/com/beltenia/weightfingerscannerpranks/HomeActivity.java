@@ -161,7 +161,7 @@ public class HomeActivity extends Activity {
 
 
         setupScanner();
-        hideLayout=(LinearLayout)findViewById(R.id.hide);
+        hideLayout=findViewById(R.id.hide);
 
 
         setupScanner();

@@ -82,7 +82,7 @@ public class ResultActivity extends Activity {
 
 
         showWeightResult();
-        hideLayout=(LinearLayout)findViewById(R.id.hide);
+        hideLayout=findViewById(R.id.hide);
         showWeightResult();
 
 
@@ -90,10 +90,10 @@ public class ResultActivity extends Activity {
     }
     public void showWeightResult()
     {
-        doneButton = (Button) findViewById(R.id.imageView5);
-        weightLabel = (TextView) findViewById(R.id.textView2);
-        weightValueText = (TextView) findViewById(R.id.textView3);
-        titleText = (TextView) findViewById(R.id.textView1);
+        doneButton = findViewById(R.id.imageView5);
+        weightLabel = findViewById(R.id.textView2);
+        weightValueText = findViewById(R.id.textView3);
+        titleText = findViewById(R.id.textView1);
 
         // typeface is never assigned in this class, so null is passed here.
         titleText.setTypeface(this.typeface);
@@ -102,7 +102,7 @@ public class ResultActivity extends Activity {
         weightText = "" + (baseWeight - weightOffset + weightJitters[new Random().nextInt(weightJitters.length)]);
 
         weightLabel.setText(weightText + " kg");
-        weightValueText.setText("" + weightText);
+        weightValueText.setText(weightText);
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -150,7 +150,7 @@ public class MoreActivity extends AppCompatActivity {
         prefs =  getSharedPreferences("Counter" , MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        recyclerView = (RecyclerView)findViewById(R.id.app_recyclerview);
+        recyclerView = findViewById(R.id.app_recyclerview);
 
 
         // The list must exist before addApps, which only appends to it. The adapter keeps this

@@ -85,11 +85,11 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppViewHolder(View view) {
             super(view);
-            icon = (ImageView)view.findViewById(R.id.appicon);
-            name = (TextView)view.findViewById(R.id.appname);
-            rate = (TextView)view.findViewById(R.id.apprate);
-            paid = (TextView)view.findViewById(R.id.apppaid);
-            download = (TextView)view.findViewById(R.id.appdownload);
+            icon = view.findViewById(R.id.appicon);
+            name = view.findViewById(R.id.appname);
+            rate = view.findViewById(R.id.apprate);
+            paid = view.findViewById(R.id.apppaid);
+            download = view.findViewById(R.id.appdownload);
         }
     }
 }

@@ -146,9 +146,9 @@ public class StartActivity extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         // Test ads stay off, so live ads are requested.
         StartAppSDK.setTestAdsEnabled(false);
-        startLayout = (RelativeLayout)findViewById(R.id.start);
-        rateUsLayout = (RelativeLayout)findViewById(R.id.rateus);
-        recyclerView = (RecyclerView)findViewById(R.id.app_recyclerview);
+        startLayout = findViewById(R.id.start);
+        rateUsLayout = findViewById(R.id.rateus);
+        recyclerView = findViewById(R.id.app_recyclerview);
         apps = new ArrayList<>();
         addApps();
         // A cache of 30 holds all 25 entries, so shown item views are kept and not rebound.
