@@ -162,8 +162,8 @@ public class MoreActivity extends AppCompatActivity {
         // rebound while scrolling.
         recyclerView.setItemViewCacheSize(30);
         adapter = new MoreAppsAdapter(this,apps);
-        // 3 spans with orientation 1, which is VERTICAL: three columns that scroll downward.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+        // Three vertical spans: three columns that scroll downward.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

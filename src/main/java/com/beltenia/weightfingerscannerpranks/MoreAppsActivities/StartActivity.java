@@ -155,8 +155,8 @@ public class StartActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);
         adapter = new StartAppsAdapter(this,apps);
-        // One span with orientation 0, which is HORIZONTAL: a single row that scrolls sideways.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 0));
+        // One horizontal span: a single row that scrolls sideways.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
