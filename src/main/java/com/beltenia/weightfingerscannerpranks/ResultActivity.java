@@ -119,16 +119,16 @@ public class ResultActivity extends Activity {
 
     private class ResultAdsListener implements IUnityAdsListener {
         @Override
-        public void onUnityAdsReady(String s) {
-            Log.d("ResultActivity", "onUnityAdsReady"+s);
+        public void onUnityAdsReady(String placementId) {
+            Log.d("ResultActivity", "onUnityAdsReady"+placementId);
         }
         @Override
-        public void onUnityAdsStart(String s) {
-            Log.d("ResultActivity", "onUnityAdsStart"+s);
+        public void onUnityAdsStart(String placementId) {
+            Log.d("ResultActivity", "onUnityAdsStart"+placementId);
 
         }
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             Log.d("ResultActivity", "onUnityAdsFinish"+finishState);
             // The listener unregisters itself after the first ad finishes, so later ad events are
             // not logged.
@@ -136,8 +136,8 @@ public class ResultActivity extends Activity {
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            Log.d("ResultActivity", "onUnityAdsError"+s);
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            Log.d("ResultActivity", "onUnityAdsError"+message);
         }
     }
 
